@@ -50,7 +50,8 @@ public class CatchBallWorld {
 	public int countfruits;
 	public float refreshY,refreshX;
 	
-	int var,bonus,timerforVar;
+	int var,bonus;
+	float timerforVar;
 	public int life = 3;
 
 	public boolean magneticaction = false;

@@ -448,7 +448,8 @@ public class MainActivity extends AndroidApplication implements
 		}
 	}
 
-	public void OnDestroy() {
+	@Override
+	public void onDestroy() {
 		super.onDestroy();
 		BugSenseHandler.closeSession(this);
 		if (mServiceConn != null) {
@@ -478,6 +479,7 @@ public class MainActivity extends AndroidApplication implements
 
 	@Override
 	public void logoutGoogleService() {
+		logoutHandler.sendEmptyMessage(0);
 	}
 
 	@Override

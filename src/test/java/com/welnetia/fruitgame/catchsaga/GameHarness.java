@@ -1,0 +1,84 @@
+package com.welnetia.fruitgame.catchsaga;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import com.android.vending.billing.StandInBillingService;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.backends.android.DeviceStandIn;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** Starts MainActivity on Robolectric as Android does and drives its game through the device stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class GameHarness {
+	ActivityController<MainActivity> controller;
+	MainActivity activity;
+	DeviceStandIn device;
+
+	@Before
+	public void launch() {
+		String arch = System.getProperty("os.arch");
+		Assume.assumeTrue("libGDX 0.9.9 ships host natives for x86 only, not for " + arch,
+				arch.equals("amd64") || arch.equals("x86_64") || arch.equals("x86"));
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+		Context context = RuntimeEnvironment.getApplication();
+		shadowOf((SensorManager) context.getSystemService(Context.SENSOR_SERVICE))
+				.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+		shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+				new ComponentName("com.android.vending", "InAppBillingService"),
+				new StandInBillingService(context));
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
+		device = new DeviceStandIn(activity,
+				() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)));
+	}
+
+	mygdxgame game() {
+		return (mygdxgame) activity.getApplicationListener();
+	}
+
+	Screen screen() {
+		return game().getScreen();
+	}
+
+	/** Draws frames, giving the asset loader time, until the main menu shows. */
+	void toMainMenu() throws InterruptedException {
+		for (int i = 0; i < 3000 && !(screen() instanceof CatchBallMainMenu); i++) {
+			device.frame();
+			Thread.sleep(1);
+		}
+		assertTrue("main menu", screen() instanceof CatchBallMainMenu);
+		device.frames(70);
+	}
+
+	void back() {
+		device.key(KeyEvent.KEYCODE_BACK);
+	}
+
+	/** Lines logged under a tag, e.g. a stand-in's class name. */
+	static List<String> logs(String tag) {
+		return ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg).collect(Collectors.toList());
+	}
+}

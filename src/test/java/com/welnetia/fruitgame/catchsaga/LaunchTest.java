@@ -1,0 +1,21 @@
+package com.welnetia.fruitgame.catchsaga;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.Test;
+
+public class LaunchTest extends GameHarness {
+	@Test
+	public void companyScreenGivesWayToMainMenuOnceAssetsLoad() throws Exception {
+		assertTrue(screen() instanceof CompanyScreen);
+		assertTrue(logs("CreatioSoftInit").isEmpty());
+		device.frame();
+		assertTrue(logs("CreatioSoftInit").contains("callForAdType start"));
+		toMainMenu();
+		assertTrue(CatchBallAssets.manager.getProgress() == 1f);
+		assertEquals(View.GONE, activity.banner.getVisibility());
+	}
+}
