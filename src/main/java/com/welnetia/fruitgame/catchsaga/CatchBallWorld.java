@@ -337,6 +337,8 @@ public void showMagnetEffect(float deltatime)
 			CatchBallPlayScreen.state = 2;
 		
 		}
+		if (Gdx.input.justTouched())
+			camera.unproject(touchPoint.set(Gdx.input.getX(),Gdx.input.getY(),0));
 		if (Gdx.input.justTouched() && pause_butn.contains(touchPoint.x, touchPoint.y)){
 			CatchBallPlayScreen.gameObj.actionResolver.flurry("pause_playscreen");
 			CatchBallAssets.clickSound.play(CatchBallPlayScreen.gameObj.volume);

@@ -46,13 +46,35 @@ public abstract class GameHarness {
 		Context context = RuntimeEnvironment.getApplication();
 		shadowOf((SensorManager) context.getSystemService(Context.SENSOR_SERVICE))
 				.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-		shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-				new ComponentName("com.android.vending", "InAppBillingService"),
-				new StandInBillingService(context));
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = controller.get();
 		device = new DeviceStandIn(activity,
 				() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)));
+	}
+
+	/**
+	 * Hands the billing stand-in to MainActivity's connection, as Android does for its bind; the
+	 * host refuses the implicit bind intent itself, whatever the target SDK.
+	 */
+	void bindBilling() throws InterruptedException {
+		for (int i = 0; i < 2000 && MainActivity.mServiceConn == null; i++) Thread.sleep(1);
+		MainActivity.mServiceConn.onServiceConnected(
+				new ComponentName("com.android.vending", "InAppBillingService"),
+				new StandInBillingService(activity));
+	}
+
+	/** From the main menu through the theme screen into play: 1 aquarium, 2 jungle, 3 city. */
+	CatchBallWorld play(int theme) throws InterruptedException {
+		toMainMenu();
+		device.tap(509, 276);
+		assertTrue(screen() instanceof CatchBallThemeScreen);
+		if (theme != 3) {
+			device.tap(theme == 2 ? 922 : 60, 116);
+			device.frames(80);
+		}
+		device.tap(512, 341);
+		assertTrue(screen() instanceof CatchBallPlayScreen);
+		return ((CatchBallPlayScreen) screen()).world;
 	}
 
 	mygdxgame game() {

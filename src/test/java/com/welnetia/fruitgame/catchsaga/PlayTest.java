@@ -1,0 +1,59 @@
+package com.welnetia.fruitgame.catchsaga;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Vibrator;
+
+import org.junit.Test;
+
+public class PlayTest extends GameHarness {
+	@Test
+	public void fruitsAreCaughtBouncedOrDroppedWhileTheTimeBonusGrows() throws Exception {
+		CatchBallWorld world = play(3);
+		assertEquals(CatchBallAssets.yellowbasketregion.getRegionWidth(), CatchBallWorld.basketwidth, 0f);
+		device.frame();
+		assertEquals(CatchBallPlayScreen.GAME_RUNNING, CatchBallPlayScreen.state);
+
+		float basketX = world.basketpositionx;
+		device.tilt(-4, 4, 9.8f);
+		device.frames(5);
+		assertEquals(basketX + 50, world.basketpositionx, 1f);
+		device.tilt(0, 0, 9.8f);
+
+		world.var = 0;
+		world.timerforVar = 0;
+		device.frames(91);
+		assertEquals(50, world.var);
+		device.frames(90);
+		assertEquals(100, world.var);
+
+		CatchFruits fruit = world.fruitarraylist.get(0);
+		fruit.launchFruit();
+		fruit.initialpositionx = 1030;
+		int caught = world.countfruits;
+		device.frame();
+		assertEquals(caught + 1, world.countfruits);
+		assertEquals(world.countfruits * 100 + world.var + world.bonus, world.calculateScore());
+
+		fruit.launchFruit();
+		fruit.initialpositionx = world.basketpositionx + 20;
+		fruit.initialpositiony = world.basketpositiony + 10;
+		fruit.speedy = -3;
+		device.frame();
+		assertTrue("bounced off the basket", fruit.speedy > 0);
+
+		int lives = world.life;
+		fruit.launchFruit();
+		fruit.setType(2);
+		fruit.initialpositionx = 600;
+		fruit.initialpositiony = -5;
+		fruit.speedy = -1;
+		device.frame();
+		assertEquals(lives - 1, world.life);
+		Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+		assertEquals(200, shadowOf(vibrator).getMilliseconds());
+	}
+}
