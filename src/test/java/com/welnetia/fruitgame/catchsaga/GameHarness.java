@@ -46,6 +46,7 @@ public abstract class GameHarness {
 		Context context = RuntimeEnvironment.getApplication();
 		shadowOf((SensorManager) context.getSystemService(Context.SENSOR_SERVICE))
 				.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+		MainActivity.mServiceConn = null;
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = controller.get();
 		device = new DeviceStandIn(activity,
@@ -93,6 +94,18 @@ public abstract class GameHarness {
 		}
 		assertTrue("main menu", screen() instanceof CatchBallMainMenu);
 		device.frames(70);
+	}
+
+	/** A launched fruit of that type, put falling at a point of the world, for one frame. */
+	CatchFruits fall(CatchBallWorld world, int index, int type, float x, float y) {
+		CatchFruits fruit = world.fruitarraylist.get(index);
+		fruit.launchFruit();
+		fruit.setType(type);
+		fruit.initialpositionx = x;
+		fruit.initialpositiony = y;
+		fruit.speedy = -3;
+		device.frame();
+		return fruit;
 	}
 
 	void back() {

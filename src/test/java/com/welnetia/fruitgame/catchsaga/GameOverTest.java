@@ -11,12 +11,7 @@ public class GameOverTest extends GameHarness {
 	CatchBallGameOver gameOver(CatchBallWorld world) {
 		device.frame();
 		world.life = 1;
-		CatchFruits fruit = world.fruitarraylist.get(0);
-		fruit.launchFruit();
-		fruit.setType(1);
-		fruit.initialpositiony = -5;
-		fruit.speedy = -1;
-		device.frame();
+		fall(world, 0, 1, 600, -5);
 		assertEquals(CatchBallPlayScreen.GAME_OVER, CatchBallPlayScreen.state);
 		assertTrue(CatchBallAssets.gameoverMusic.isPlaying());
 		device.frame();

@@ -11,6 +11,10 @@ public class LaunchTest extends GameHarness {
 	@Test
 	public void companyScreenGivesWayToMainMenuOnceAssetsLoad() throws Exception {
 		assertTrue(screen() instanceof CompanyScreen);
+		assertTrue(logs("FlurryAgent").contains("onStartSession YOUR_FLURRY_API_KEY"));
+		assertTrue(logs("BugSenseHandler").contains("initAndStartSession YOUR_BUGSENSE_API_KEY"));
+		assertTrue(logs("MobileCore").contains("init YOUR_MOBILECORE_DEV_HASH DEBUG"));
+		assertTrue(MainActivity.mServiceConn != null);
 		assertTrue(logs("CreatioSoftInit").isEmpty());
 		device.frame();
 		assertTrue(logs("CreatioSoftInit").contains("callForAdType start"));

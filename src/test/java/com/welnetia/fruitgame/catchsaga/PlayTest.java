@@ -30,28 +30,16 @@ public class PlayTest extends GameHarness {
 		device.frames(90);
 		assertEquals(100, world.var);
 
-		CatchFruits fruit = world.fruitarraylist.get(0);
-		fruit.launchFruit();
-		fruit.initialpositionx = 1030;
 		int caught = world.countfruits;
-		device.frame();
+		fall(world, 0, 1, 1030, 300);
 		assertEquals(caught + 1, world.countfruits);
 		assertEquals(world.countfruits * 100 + world.var + world.bonus, world.calculateScore());
 
-		fruit.launchFruit();
-		fruit.initialpositionx = world.basketpositionx + 20;
-		fruit.initialpositiony = world.basketpositiony + 10;
-		fruit.speedy = -3;
-		device.frame();
+		CatchFruits fruit = fall(world, 0, 1, world.basketpositionx + 20, world.basketpositiony + 10);
 		assertTrue("bounced off the basket", fruit.speedy > 0);
 
 		int lives = world.life;
-		fruit.launchFruit();
-		fruit.setType(2);
-		fruit.initialpositionx = 600;
-		fruit.initialpositiony = -5;
-		fruit.speedy = -1;
-		device.frame();
+		fall(world, 0, 2, 600, -5);
 		assertEquals(lives - 1, world.life);
 		Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 		assertEquals(200, shadowOf(vibrator).getMilliseconds());

@@ -11,13 +11,7 @@ public class PowerUpTest extends GameHarness {
 	/** A power-up of that type, with the time limit its spawn sets, falls onto the basket. */
 	void land(int type, float limit) {
 		world.limit = limit;
-		CatchFruits fruit = world.fruitarraylist.get(1);
-		fruit.launchFruit();
-		fruit.setType(type);
-		fruit.initialpositionx = world.basketpositionx + 20;
-		fruit.initialpositiony = world.basketpositiony + 10;
-		fruit.speedy = -3;
-		device.frame();
+		fall(world, 1, type, world.basketpositionx + 20, world.basketpositiony + 10);
 	}
 
 	/** The power-up's last frame: its timer reaches the limit. */
@@ -58,12 +52,7 @@ public class PowerUpTest extends GameHarness {
 		land(CatchFruits.basketValue, 5);
 		device.frames(2);
 		assertEquals(world.basketpositionx + world.basketdistance, world.basket2positionx, 0f);
-		CatchFruits fruit = world.fruitarraylist.get(2);
-		fruit.launchFruit();
-		fruit.initialpositionx = world.basket2positionx + 20;
-		fruit.initialpositiony = world.basket2positiony + 10;
-		fruit.speedy = -3;
-		device.frame();
+		CatchFruits fruit = fall(world, 2, 1, world.basket2positionx + 20, world.basket2positiony + 10);
 		assertTrue("bounced off the second basket", fruit.speedy > 0);
 		runOut();
 

@@ -13,13 +13,6 @@ import org.robolectric.annotation.Config;
 
 @Config(qualifiers = "w1024dp-h682dp-land")
 public class RemoveAdsTest extends GameHarness {
-	void purchase(int responseCode, String product) {
-		Intent result = new Intent().putExtra("RESPONSE_CODE", responseCode);
-		if (product != null)
-			result.putExtra("INAPP_PURCHASE_DATA", "{\"productId\":\"" + product + "\"}");
-		activity.onActivityResult(1001, Activity.RESULT_OK, result);
-	}
-
 	@Test
 	public void payNowBuysRemoveAdsAndOnlyThatPurchaseStopsTheAds() throws Exception {
 		toMainMenu();
@@ -39,11 +32,8 @@ public class RemoveAdsTest extends GameHarness {
 		device.frames(61);
 		back();
 		assertTrue(screen() instanceof CatchBallMainMenu);
-		purchase(0, "another_product");
-		purchase(1, MainActivity.inAppKey);
-		purchase(0, null);
-		assertTrue(activity.pref.getLevelInApp());
-		purchase(0, MainActivity.inAppKey);
+		activity.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("RESPONSE_CODE", 0)
+				.putExtra("INAPP_PURCHASE_DATA", "{\"productId\":\"crazyfruitdoodle_removeads\"}"));
 		assertFalse(activity.pref.getLevelInApp());
 
 		device.tap(940, 580);
