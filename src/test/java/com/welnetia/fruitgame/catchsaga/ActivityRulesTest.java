@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -15,7 +14,6 @@ import android.view.View;
 
 import java.util.List;
 
-import com.android.vending.billing.StandInBillingService;
 import com.badlogic.gdx.utils.GdxNativesLoader;
 
 import org.junit.Before;
@@ -53,12 +51,6 @@ public class ActivityRulesTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	void bindBilling() throws InterruptedException {
-		for (int i = 0; i < 2000 && MainActivity.mServiceConn == null; i++) Thread.sleep(1);
-		MainActivity.mServiceConn.onServiceConnected(new ComponentName("com.android.vending", "InAppBillingService"),
-				new StandInBillingService(activity));
-	}
-
 	void purchase(int responseCode, String product) {
 		Intent result = new Intent().putExtra("RESPONSE_CODE", responseCode);
 		if (product != null)
@@ -72,7 +64,7 @@ public class ActivityRulesTest {
 
 	@Test
 	public void onlyAPurchaseOfRemoveAdsStopsTheBannerAndInterstitials() throws Exception {
-		bindBilling();
+		GameHarness.bindBilling(activity);
 		activity.showInApp(MainActivity.inAppKey);
 		idle();
 		assertEquals(List.of("getBuyIntent crazyfruitdoodle_removeads"), GameHarness.logs("StandInBillingService"));
@@ -156,7 +148,7 @@ public class ActivityRulesTest {
 		assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections()
 				.contains(MainActivity.mServiceConn));
 		start();
-		bindBilling();
+		GameHarness.bindBilling(activity);
 		controller.pause().stop().destroy();
 		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections()
 				.contains(MainActivity.mServiceConn));

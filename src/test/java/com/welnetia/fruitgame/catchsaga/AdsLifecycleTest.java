@@ -23,9 +23,13 @@ public class AdsLifecycleTest extends GameHarness {
 		device.frame();
 		controller.pause();
 		assertEquals("pausing the app pauses play", CatchBallPlayScreen.GAME_PAUSED, CatchBallPlayScreen.state);
+		controller.resume();
+		device.frame();
+		activity.finish();
+		controller.pause();
+		assertEquals("the game is disposed", 0, CatchBallAssets.manager.getLoadedAssets());
 		controller.stop();
 		assertTrue(logs("FlurryAgent").contains("onEndSession"));
-		activity.finish();
 		controller.destroy();
 		assertTrue(logs("BugSenseHandler").contains("closeSession"));
 	}

@@ -57,7 +57,7 @@ public abstract class GameHarness {
 	 * Hands the billing stand-in to MainActivity's connection, as Android does for its bind; the
 	 * host refuses the implicit bind intent itself, whatever the target SDK.
 	 */
-	void bindBilling() throws InterruptedException {
+	static void bindBilling(MainActivity activity) throws InterruptedException {
 		for (int i = 0; i < 2000 && MainActivity.mServiceConn == null; i++) Thread.sleep(1);
 		MainActivity.mServiceConn.onServiceConnected(
 				new ComponentName("com.android.vending", "InAppBillingService"),

@@ -16,7 +16,7 @@ public class RemoveAdsTest extends GameHarness {
 	@Test
 	public void payNowBuysRemoveAdsAndOnlyThatPurchaseStopsTheAds() throws Exception {
 		toMainMenu();
-		bindBilling();
+		bindBilling(activity);
 		device.tap(940, 580);
 		assertTrue(screen() instanceof CatchBallAddScreen);
 		device.tap(622, 229);
