@@ -63,7 +63,7 @@ public class DeviceStandIn {
 	/** What a GL that draws nothing answers. */
 	private Object answer(Method method, Object[] args) {
 		String name = method.getName();
-		if (name.equals("glGenTextures") || name.equals("glGenBuffers")) {
+		if (name.equals("glGenTextures")) {
 			int n = (Integer) args[0];
 			for (int i = 0; i < n; i++) {
 				if (args[1] instanceof int[]) ((int[]) args[1])[(Integer) args[2] + i] = nextId++;
