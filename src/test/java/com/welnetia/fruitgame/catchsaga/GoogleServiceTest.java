@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 public class GoogleServiceTest extends GameHarness {
-	static final String LOGIN = "Please Login into google services for exciting results";
-
 	void opens(float x, float y, String action) {
 		device.tap(x, y);
 		IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
@@ -32,7 +29,7 @@ public class GoogleServiceTest extends GameHarness {
 		game().actionResolver.logoutGoogleService();
 		device.frame();
 		device.tap(488, 258);
-		assertEquals(LOGIN, ShadowToast.getTextOfLatestToast());
+		assertEquals(ActivityRulesTest.LOGIN, ShadowToast.getTextOfLatestToast());
 		device.tap(498, 410);
 		opens(488, 258, "com.google.android.gms.games.VIEW_ACHIEVEMENTS");
 	}
