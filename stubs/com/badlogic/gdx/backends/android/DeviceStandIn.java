@@ -34,6 +34,7 @@ public class DeviceStandIn {
 	private final AndroidGraphics graphics;
 	private final Runnable hostTick;
 	private final GL10 gl;
+	private final Field lastFrameTime;
 	private int nextId = 1;
 
 	/** hostTick runs the host's UI thread (its Handlers) for one frame's time. */
@@ -51,6 +52,8 @@ public class DeviceStandIn {
 			Method updatePpi = AndroidGraphics.class.getDeclaredMethod("updatePpi");
 			updatePpi.setAccessible(true);
 			updatePpi.invoke(graphics);
+			lastFrameTime = AndroidGraphics.class.getDeclaredField("lastFrameTime");
+			lastFrameTime.setAccessible(true);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
@@ -84,10 +87,8 @@ public class DeviceStandIn {
 
 	private synchronized void draw() {
 		try {
-			Field last = AndroidGraphics.class.getDeclaredField("lastFrameTime");
-			last.setAccessible(true);
-			last.setLong(graphics, System.nanoTime() - FRAME_NANOS);
-		} catch (ReflectiveOperationException e) {
+			lastFrameTime.setLong(graphics, System.nanoTime() - FRAME_NANOS);
+		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
 		graphics.onDrawFrame(gl);
