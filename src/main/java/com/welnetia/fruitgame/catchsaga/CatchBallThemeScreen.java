@@ -94,6 +94,9 @@ public class CatchBallThemeScreen extends CatchBallAbstractScreen {
 		back_theme.set(back_themeX, back_themeY,
 				CatchBallAssets.backbuttonregion.getRegionWidth(),
 				CatchBallAssets.backbuttonregion.getRegionHeight());
+		prevScreen.set(prevscreenX, prevscreenY,
+				CatchBallAssets.backbuttonregion.getRegionWidth(),
+				CatchBallAssets.backbuttonregion.getRegionHeight());
 
 	}
 	
@@ -148,6 +151,8 @@ public class CatchBallThemeScreen extends CatchBallAbstractScreen {
 				next_theme.height);
 		batch.draw(CatchBallAssets.backbuttonregion, back_theme.x,
 				back_theme.y, back_theme.width, back_theme.height);
+		batch.draw(CatchBallAssets.backbuttonregion, prevScreen.x,
+				prevScreen.y, prevScreen.width, prevScreen.height);
 		
 		batch.end();
 		

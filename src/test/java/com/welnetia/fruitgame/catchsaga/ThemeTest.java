@@ -14,6 +14,9 @@ public class ThemeTest extends GameHarness {
 		back();
 		assertTrue(screen() instanceof CatchBallMainMenu);
 		device.tap(509, 276);
+		device.tap(50, 647);
+		assertTrue("the top-left back button", screen() instanceof CatchBallMainMenu);
+		device.tap(509, 276);
 		CatchBallThemeScreen themes = (CatchBallThemeScreen) screen();
 		float cityX = themes.theme3.x;
 
