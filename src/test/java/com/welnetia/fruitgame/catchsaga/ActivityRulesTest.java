@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -51,13 +49,6 @@ public class ActivityRulesTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	void purchase(int responseCode, String product) {
-		Intent result = new Intent().putExtra("RESPONSE_CODE", responseCode);
-		if (product != null)
-			result.putExtra("INAPP_PURCHASE_DATA", "{\"productId\":\"" + product + "\"}");
-		activity.onActivityResult(1001, Activity.RESULT_OK, result);
-	}
-
 	void offline() {
 		shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 	}
@@ -68,9 +59,9 @@ public class ActivityRulesTest {
 		activity.showInApp(MainActivity.inAppKey);
 		idle();
 		assertEquals(List.of("getBuyIntent crazyfruitdoodle_removeads"), GameHarness.logs("StandInBillingService"));
-		purchase(0, "another_product");
-		purchase(3, MainActivity.inAppKey);
-		purchase(0, null);
+		GameHarness.purchase(activity, 0, "another_product");
+		GameHarness.purchase(activity, 3, MainActivity.inAppKey);
+		GameHarness.purchase(activity, 0, null);
 		activity.showBanner(true);
 		activity.showInterstitialAdds(mygdxgame.START_ADDS);
 		activity.showInterstitialAdds(mygdxgame.GIFT_ADDS);
@@ -83,7 +74,7 @@ public class ActivityRulesTest {
 		idle();
 		assertEquals(View.GONE, activity.banner.getVisibility());
 
-		purchase(0, MainActivity.inAppKey);
+		GameHarness.purchase(activity, 0, MainActivity.inAppKey);
 		ShadowLog.clear();
 		activity.showBanner(true);
 		activity.showInterstitialAdds(mygdxgame.GIFT_ADDS);

@@ -3,8 +3,10 @@ package com.welnetia.fruitgame.catchsaga;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -62,6 +64,14 @@ public abstract class GameHarness {
 		MainActivity.mServiceConn.onServiceConnected(
 				new ComponentName("com.android.vending", "InAppBillingService"),
 				new StandInBillingService(activity));
+	}
+
+	/** A purchase result as the store delivers it to the activity; product null sends no purchase data. */
+	static void purchase(MainActivity activity, int responseCode, String product) {
+		Intent result = new Intent().putExtra("RESPONSE_CODE", responseCode);
+		if (product != null)
+			result.putExtra("INAPP_PURCHASE_DATA", "{\"productId\":\"" + product + "\"}");
+		activity.onActivityResult(1001, Activity.RESULT_OK, result);
 	}
 
 	/** From the main menu through the theme screen into play: 1 aquarium, 2 jungle, 3 city. */

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
@@ -32,8 +30,7 @@ public class RemoveAdsTest extends GameHarness {
 		device.frames(61);
 		back();
 		assertTrue(screen() instanceof CatchBallMainMenu);
-		activity.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("RESPONSE_CODE", 0)
-				.putExtra("INAPP_PURCHASE_DATA", "{\"productId\":\"crazyfruitdoodle_removeads\"}"));
+		purchase(activity, 0, "crazyfruitdoodle_removeads");
 		assertFalse(activity.pref.getLevelInApp());
 
 		device.tap(940, 580);
