@@ -39,6 +39,12 @@ public abstract class CatchBallAbstractScreen implements Screen{
 	public void render(float deltaTime) {		
 			update(deltaTime);
 			draw(deltaTime);
+			// Each switch builds a new screen, so one that has been left is released once its
+			// last frame is drawn.
+			if (game.getScreen() != this) {
+				batch.dispose();
+				dispose();
+			}
 	}
 	public void update(float deltaTime){	
 		// Shared back-key timer; screens compare it against one second to ignore repeated back

@@ -137,8 +137,8 @@ public class CatchBallAddScreen extends CatchBallAbstractScreen{
 					batch.draw(CatchBallAssets.paynow_region,paynow_butn.x,paynow_butn.y);
 						  				
 						  				batch.draw(CatchBallAssets.later_region,later_butn.x,later_butn.y,
-							  			CatchBallAssets.paynow_region.getRegionWidth(),
-						   					 							 CatchBallAssets.paynow_region.getRegionHeight());	
+							  			later_butn.width,
+						   					 							 later_butn.height);	
 						  				batch.end();					
 
 					}

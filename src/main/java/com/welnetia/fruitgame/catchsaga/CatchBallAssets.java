@@ -383,7 +383,7 @@ public class CatchBallAssets {
 		greenfish = new Animation(0.1f,
 				fishatlas.findRegion("greenfish1"),
 				fishatlas.findRegion("greenfish2"),
-				fishatlas.findRegion("yellowfish3"));
+				fishatlas.findRegion("greenfish3"));
 
 		
 		

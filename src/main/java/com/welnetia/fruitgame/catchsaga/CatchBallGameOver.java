@@ -117,7 +117,7 @@ public class CatchBallGameOver extends CatchBallAbstractScreen {
 		bluefont.draw(batch, "SCORE ", scoreX,scoreY);
 		bluefont.draw(batch, " "+score, frustrumwidth*0.46f,frustrumheight * 0.50f);
 		batch.draw(CatchBallAssets.mainbtnregion, mainbutn.x, mainbutn.y);
-		batch.draw(CatchBallAssets.refreshregion, retryRectangle.x, retryRectangle.y,CatchBallAssets.mainbtnregion.getRegionWidth(), CatchBallAssets.mainbtnregion.getRegionHeight());
+		batch.draw(CatchBallAssets.refreshregion, retryRectangle.x, retryRectangle.y,retryRectangle.width, retryRectangle.height);
 
 
 		batch.end();
@@ -138,9 +138,8 @@ public class CatchBallGameOver extends CatchBallAbstractScreen {
 			CatchBallPlayScreen.gameObj.actionResolver.showInterstitialAdds(3);
 			game.setScreen(new CatchBallMainMenu(game));		}
 
-		// isTouched is true every frame while the screen is held. A press held on a button, or
-		// slid onto one, triggers it.
-		if (Gdx.input.isTouched()) {
+		// Only a new touch counts, so a finger still held from play does not press a button.
+		if (Gdx.input.justTouched()) {
 			camera.update();
 			camera.unproject(touchpoint.set(Gdx.input.getX(), Gdx.input.getY(),
 					0));

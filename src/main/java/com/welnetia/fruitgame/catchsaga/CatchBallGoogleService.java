@@ -39,7 +39,7 @@ public float dialogueY= frustrumheight/ 2 - CatchBallAssets.mainmenuatlas.findRe
 		 prevscreenX=frustrumwidth*0.01f;
 		 prevscreenY=frustrumheight-CatchBallAssets.backbuttonregion.getRegionHeight();
 		prevScreen.set(prevscreenX,prevscreenY,CatchBallAssets.backbuttonregion.getRegionWidth(),CatchBallAssets.backbuttonregion.getRegionHeight());
-		 signin_rect.set(signinX, signinY, CatchBallAssets.signinregion.getRegionWidth(),CatchBallAssets.backbuttonregion.getRegionHeight());
+		 signin_rect.set(signinX, signinY, CatchBallAssets.signinregion.getRegionWidth(),CatchBallAssets.signinregion.getRegionHeight());
 		 // The achievements button is shifted left by 1% of the width relative to the other
 		 // buttons.
 		 achievements_rect.set(signinX-frustrumwidth*0.01f, achievementsY, CatchBallAssets.achivementregion.getRegionWidth(),CatchBallAssets.achivementregion.getRegionHeight());

@@ -66,8 +66,8 @@ public class CatchBallMainMenu extends CatchBallAbstractScreen implements Screen
         ads.set(adsX, adsY, CatchBallAssets.adsregion.getRegionWidth(), CatchBallAssets.adsregion.getRegionHeight());
         googleService.set(googleserviceX, googleserviceY, CatchBallAssets.googleserviceregion.getRegionWidth(), CatchBallAssets.googleserviceregion.getRegionHeight());
         settings.set(settingsX,settingsY,CatchBallAssets.settingregion.getRegionWidth(),CatchBallAssets.settingregion.getRegionHeight());
-        credits.set(creditx, creditY, CatchBallAssets.creditregion.getRegionWidth(), CatchBallAssets.creditregion.getRegionWidth());
-        help.set(helpX, adsY-20, CatchBallAssets.helpregion.getRegionWidth(), CatchBallAssets.helpregion.getRegionWidth());
+        credits.set(creditx, creditY, CatchBallAssets.creditregion.getRegionWidth(), CatchBallAssets.creditregion.getRegionHeight());
+        help.set(helpX, adsY-20, CatchBallAssets.helpregion.getRegionWidth(), CatchBallAssets.helpregion.getRegionHeight());
        
         CatchBallAssets.mainMenumusic.setVolume(game.volume);
         CatchBallAssets.mainMenumusic.play();

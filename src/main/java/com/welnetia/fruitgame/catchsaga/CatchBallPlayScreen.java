@@ -115,6 +115,10 @@ public class CatchBallPlayScreen extends CatchBallAbstractScreen {
 
     @Override
     public void dispose() {
+        world.batch.dispose();
+        world.font.dispose();
+        worldRender.batch.dispose();
+        worldRender.font.dispose();
     }
 
     int print = 0;

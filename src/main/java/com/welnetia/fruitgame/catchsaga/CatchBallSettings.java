@@ -48,7 +48,7 @@ public class CatchBallSettings extends CatchBallAbstractScreen {
         ab = touchpoint.x - soundbarX;
 
 
-        // The bar starts at the patch's full width until the first touch sets a new width.
+        // The touch area spans the patch's full width; the fill is drawn at the current volume.
         width = barForegroundPatch.getTotalWidth();
         prevscreenX = frustrumwidth * 0.01f;
         prevscreenY = frustrumheight - CatchBallAssets.backbuttonregion.getRegionHeight();
@@ -58,6 +58,7 @@ public class CatchBallSettings extends CatchBallAbstractScreen {
 
        
         soundbar_rect.set(soundbarX, soundbarY, width, CatchBallAssets.soundbarregion.getRegionHeight());
+        width = game.volume * 218;
         vibration.set(vibrationX, vibrationY, CatchBallAssets.vibration_onregion.getRegionWidth(), CatchBallAssets.vibration_onregion.getRegionHeight());
         controls.set(controlbutnX, controlbutnY, CatchBallAssets.controlsregion.getRegionWidth(), CatchBallAssets.controlsregion.getRegionHeight());
 

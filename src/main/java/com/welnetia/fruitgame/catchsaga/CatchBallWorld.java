@@ -578,7 +578,7 @@ public void showMagnetEffect(float deltatime)
 			CatchBallPlayScreen.gameObj.setScreen(new CatchBallMainMenu(CatchBallPlayScreen.gameObj));
 		
 		}
-		if(Gdx.input.isTouched())
+		if(Gdx.input.justTouched())
 		{
 			camera.update();
 			camera.unproject(touchPoint.set(Gdx.input.getX(),Gdx.input.getY(),0));

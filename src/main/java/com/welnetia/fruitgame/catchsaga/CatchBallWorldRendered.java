@@ -271,8 +271,8 @@ public class CatchBallWorldRendered
 					world.scaleX,
 					world.scaleY,
 					0);
-			batch.draw(ballatlas.findRegion("character2"),world.basket2positionx+yellowbasketregion.getRegionWidth()-10 ,world.basket2positiony,ballatlas.findRegion("character2").getRegionWidth(),ballatlas.findRegion("character2").getRegionHeight() );
-			batch.draw(ballatlas.findRegion("character2"),world.basket2positionx+10 ,world.basket2positiony,-ballatlas.findRegion("character2").getRegionWidth(), ballatlas.findRegion("character2").getRegionHeight());
+			batch.draw(ballatlas.findRegion("character2"),world.basket2positionx+yellowbasketregion.getRegionWidth()*world.scaleX-10 ,world.basket2positiony,ballatlas.findRegion("character2").getRegionWidth()*world.scaleX,ballatlas.findRegion("character2").getRegionHeight()*world.scaleY );
+			batch.draw(ballatlas.findRegion("character2"),world.basket2positionx+10 ,world.basket2positiony,-ballatlas.findRegion("character2").getRegionWidth()*world.scaleX, ballatlas.findRegion("character2").getRegionHeight()*world.scaleY);
 			batch.end();
 		}
 		// Set after drawing, so this frame shows the position computed on the previous call.
@@ -293,8 +293,8 @@ public class CatchBallWorldRendered
 		bluefont.draw(batch, "SCORE ", scoreX, scoreY);
 		bluefont.draw(batch,""+world.calculateScore(),460,380);
 		batch.draw(mainbtnregion,world.mainbutn.x,world.mainbutn.y);
-		batch.draw(refreshregion,world.retryRectangle.x,world.retryRectangle.y,mainbtnregion.getRegionWidth(),
-				mainbtnregion.getRegionHeight());
+		batch.draw(refreshregion,world.retryRectangle.x,world.retryRectangle.y,world.retryRectangle.width,
+				world.retryRectangle.height);
 		batch.draw(playbtnregion,world.play_butn.x,world.play_butn.y);
 
 		batch.end();

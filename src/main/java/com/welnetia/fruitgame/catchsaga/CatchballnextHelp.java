@@ -31,7 +31,7 @@ public class CatchballnextHelp extends CatchBallAbstractScreen {
 
 	@Override
 	public void hide() {
-
+		yellowfont.scale(-.4f);
 	}
 
 	@Override

@@ -31,8 +31,8 @@ public class CompanyScreen extends CatchBallAbstractScreen {
 	public void hide() {}@Override
 	public void pause() {}@Override
 	public void resume() {}@Override
-	public void dispose() { }@Override
-	public void render(float deltaTime) {update();draw();}
+	public void dispose() {batch.dispose();companyTextureAtlas.dispose(); }@Override
+	public void render(float deltaTime) {update();draw();if(gameSplashObj.getScreen()!=this)dispose();}
 	int frustrumwidth=682;int frustrumheight=1024;
 	private void draw() {camera.update();Gdx.gl.glClearColor(1, 1, 1, 1);
        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);batch.setProjectionMatrix(camera.combined);batch.enableBlending();

@@ -17,6 +17,7 @@ public class CreditsHelpTest extends GameHarness {
 	@Test
 	public void creditsScrollAndLoopAndHelpPagesTurn() throws Exception {
 		toMainMenu();
+		float helpFont = CatchBallAssets.yellowfont.getScaleX();
 		device.tap(954, 120);
 		CatchBallCredits screen = (CatchBallCredits) screen();
 		Field y1 = credits("creditsNameY1"), y2 = credits("creditsNameY2");
@@ -46,5 +47,7 @@ public class CreditsHelpTest extends GameHarness {
 		device.tap(953, 647);
 		device.tap(60, 647);
 		assertTrue(screen() instanceof CatchBallMainMenu);
+		assertEquals("the help pages leave the shared font as they found it", helpFont,
+				CatchBallAssets.yellowfont.getScaleX(), 0.001f);
 	}
 }

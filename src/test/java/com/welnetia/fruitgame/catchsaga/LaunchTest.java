@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
+
 import org.junit.Test;
 
 public class LaunchTest extends GameHarness {
@@ -21,5 +23,7 @@ public class LaunchTest extends GameHarness {
 		toMainMenu();
 		assertTrue(CatchBallAssets.manager.getProgress() == 1f);
 		assertEquals(View.GONE, activity.banner.getVisibility());
+		assertEquals("the green fish's third frame", "greenfish3",
+				((AtlasRegion) CatchBallAssets.greenfish.getKeyFrame(0.25f, true)).name);
 	}
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.badlogic.gdx.graphics.Mesh;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -15,10 +17,12 @@ public class RemoveAdsTest extends GameHarness {
 	public void payNowBuysRemoveAdsAndOnlyThatPurchaseStopsTheAds() throws Exception {
 		toMainMenu();
 		bindBilling(activity);
+		String meshes = Mesh.getManagedStatus();
 		device.tap(940, 580);
 		assertTrue(screen() instanceof CatchBallAddScreen);
 		device.tap(622, 229);
 		assertTrue(screen() instanceof CatchBallMainMenu);
+		assertEquals("the screens left release their batches", meshes, Mesh.getManagedStatus());
 		device.tap(940, 580);
 		device.tap(70, 647);
 		assertTrue(screen() instanceof CatchBallMainMenu);
