@@ -227,7 +227,7 @@ public void showMagnetEffect(float deltatime)
 			CatchBallAssets.clickSound.play(CatchBallPlayScreen.gameObj.volume);
 		}
 		//start to run from here
-		CatchBallPlayScreen.state = 1;
+		CatchBallPlayScreen.state = CatchBallPlayScreen.GAME_RUNNING;
 	}	
 		
 	public void updateRunning(float deltaTime) {
@@ -334,7 +334,7 @@ public void showMagnetEffect(float deltatime)
 			if(CatchBallAssets.mainMenumusic.isPlaying())
 			CatchBallAssets.mainMenumusic.pause();
 			
-			CatchBallPlayScreen.state = 2;
+			CatchBallPlayScreen.state = CatchBallPlayScreen.GAME_PAUSED;
 		
 		}
 		if (Gdx.input.justTouched())
@@ -344,7 +344,7 @@ public void showMagnetEffect(float deltatime)
 			CatchBallAssets.clickSound.play(CatchBallPlayScreen.gameObj.volume);
 			if(CatchBallAssets.mainMenumusic.isPlaying())
 				CatchBallAssets.mainMenumusic.pause();
-			CatchBallPlayScreen.state = 2;
+			CatchBallPlayScreen.state = CatchBallPlayScreen.GAME_PAUSED;
 			System.out.println("pause");
 		}	
 		if(CatchBallControls.isAccelerometer)
@@ -415,7 +415,7 @@ public void showMagnetEffect(float deltatime)
 				}
 				if(life <=0)
 				{
-					 CatchBallPlayScreen.state = 4;
+					 CatchBallPlayScreen.state = CatchBallPlayScreen.GAME_OVER;
 						CatchBallAssets.gameoverMusic.setVolume(CatchBallPlayScreen.gameObj.volume);
 					   CatchBallAssets.gameoverMusic.stop();
 					   CatchBallAssets.gameoverMusic.play();
@@ -555,7 +555,7 @@ public void showMagnetEffect(float deltatime)
 			}
 			if(life <=0)
 			{
-				CatchBallPlayScreen.state = 4;
+				CatchBallPlayScreen.state = CatchBallPlayScreen.GAME_OVER;
 				CatchBallAssets.gameoverMusic.stop();
 				CatchBallAssets.gameoverMusic.setVolume(CatchBallPlayScreen.gameObj.volume);
 			   CatchBallAssets.gameoverMusic.play();
@@ -585,7 +585,7 @@ public void showMagnetEffect(float deltatime)
 			if(play_butn.contains(touchPoint.x, touchPoint.y)){
 				CatchBallPlayScreen.gameObj.actionResolver.flurry("play");
 				CatchBallAssets.clickSound.play(CatchBallPlayScreen.gameObj.volume);
-				CatchBallPlayScreen.state = 1;
+				CatchBallPlayScreen.state = CatchBallPlayScreen.GAME_RUNNING;
 				CatchBallAssets.mainMenumusic.play();
 				
 			}
@@ -698,17 +698,16 @@ public void showMagnetEffect(float deltatime)
   if(y5 <=frustrumheight*0.1) y5 = frustrumheight ;
   if(y6 <=frustrumheight*0.1) y6 = frustrumheight ;
      
-        // 0 is ready, 1 running, 2 paused and 4 game over. Any other value leaves only the scenery
-        // moving.
+        // Any other state leaves only the scenery moving.
         switch (CatchBallPlayScreen.state) {
-        case 1:updateRunning(deltatime);
+        case CatchBallPlayScreen.GAME_RUNNING:updateRunning(deltatime);
         break;
-        case 0:updateReady();
+        case CatchBallPlayScreen.GAME_READY:updateReady();
         break;
-        case 2:updatePaused();
+        case CatchBallPlayScreen.GAME_PAUSED:updatePaused();
         break;
 
-        case 4:updateGameOver();
+        case CatchBallPlayScreen.GAME_OVER:updateGameOver();
         break;
             
         }

@@ -73,7 +73,7 @@ public class CatchBallWorldRendered
 
 		private void drawReady()
 	{
-		if(CatchBallPlayScreen.state == 0)
+		if(CatchBallPlayScreen.state == CatchBallPlayScreen.GAME_READY)
 		{
 			float x = 400, y= 300;
 			batch.begin();
@@ -319,20 +319,19 @@ public class CatchBallWorldRendered
 		batch.setProjectionMatrix(camera.combined);
 		camera.update();
 
-		// 0 ready, 1 running, 2 paused, 4 game over; any other state leaves only the cleared
-		// screen.
+		// Any other state leaves only the cleared screen.
 		switch(CatchBallPlayScreen.state)
 		{
-		case 0:
+		case CatchBallPlayScreen.GAME_READY:
 			drawReady();
 			break;
-		case 1:
+		case CatchBallPlayScreen.GAME_RUNNING:
 			drawRunning(deltatime);
 			break;
-		case 2:
+		case CatchBallPlayScreen.GAME_PAUSED:
 			drawPaused(deltatime);
 			break;
-		case 4:
+		case CatchBallPlayScreen.GAME_OVER:
 			drawGameOver();
 			break;
 		default :
