@@ -114,7 +114,7 @@ public class CatchBallWorld {
 	OrthographicCamera camera;
 	OrthographicCamera guiCam;
     CatchFruits counterNearsetFruit;
-    static int powerUpToken = 0;
+    static int powerUpToken = Idle;
 	
 	Vector3 touchPoint;
 
@@ -131,7 +131,7 @@ public class CatchBallWorld {
     public CatchBallWorld() {
 		// powerUpToken is static, so it is cleared here to keep a new game from starting inside
 		// the last game's power-up.
-		powerUpToken = 0;
+		powerUpToken = Idle;
 		camera = new OrthographicCamera(frustrumwidth, frustrumheight);
    	    camera.position.set(frustrumwidth/2, frustrumheight/2, 0);
    	    camera.update();
@@ -240,7 +240,7 @@ public void showMagnetEffect(float deltatime)
 				basketheight);
 		// While the second basket is active, the launch interval shrinks by 10 per second, but
 		// only while level is between 20 and 60.
-		if(powerUpToken == 11&&level<=60&&level>=20)
+		if(powerUpToken == CatchFruits.basketValue&&level<=60&&level>=20)
 		level = level - deltaTime*10;
 		timerforVar += deltaTime*10;
 		
@@ -278,28 +278,28 @@ public void showMagnetEffect(float deltatime)
 		scaleX =1;
 		scaleY =1;
 		break;
-	case 7:
+	case CatchFruits.bombValue:
 	
 		break;
-	case 8:
+	case CatchFruits.scaleDownvalue:
 
 		break;
 		
-	case 9:
+	case CatchFruits.magnetValue:
 		
 		showMagnetEffect(deltaTime);
 		break;
 		
-	case 10:
+	case CatchFruits.scaleUpValue:
 
 		break;
-	case 11:
+	case CatchFruits.basketValue:
 	
 		break;
-	case 12:
+	case CatchFruits.coinbag1:
 		
 		break;
-	case 13:
+	case CatchFruits.coinbag2:
 		
 		break;
 	
@@ -309,20 +309,20 @@ public void showMagnetEffect(float deltatime)
 		
 		// Only tokens 7..13 time out. limit is in seconds and comes from the power-up most
 		// recently spawned, not from the one caught.
-		if(powerUpToken == 7 || powerUpToken ==8||powerUpToken ==9||powerUpToken ==10||powerUpToken ==11||powerUpToken ==12||powerUpToken ==13)
+		if(powerUpToken == CatchFruits.bombValue || powerUpToken ==CatchFruits.scaleDownvalue||powerUpToken ==CatchFruits.magnetValue||powerUpToken ==CatchFruits.scaleUpValue||powerUpToken ==CatchFruits.basketValue||powerUpToken ==CatchFruits.coinbag1||powerUpToken ==CatchFruits.coinbag2)
 		{
 			timerForPowerup +=deltaTime;
 
 		if(timerForPowerup >=limit)
 			{
 			timerForPowerup =0 ;
-			powerUpToken = 0;
+			powerUpToken = Idle;
 			}	
 		}		
 		// d reserves room on the right for the second basket while token 11 is active, so the
 		// movement limits below leave space for both.
 		d = 0;
-		if(powerUpToken == 11)
+		if(powerUpToken == CatchFruits.basketValue)
 		{
 			d = basketdistance;
 		}
@@ -379,25 +379,25 @@ public void showMagnetEffect(float deltatime)
 		// rectforfruit is read through the class, not through catchtoiterate, so this test sees
 		// whatever the update call just above left in it. The second basket counts only while
 		// token 11 is active.
-		if(rectforbasket.overlaps(CatchFruits.rectforfruit)|| (rectforbasket2.overlaps(CatchFruits.rectforfruit)&&powerUpToken == 11))
+		if(rectforbasket.overlaps(CatchFruits.rectforfruit)|| (rectforbasket2.overlaps(CatchFruits.rectforfruit)&&powerUpToken == CatchFruits.basketValue))
 		{
 			stateTime = 1f;
 			
 			// Each branch needs powerUpToken 0 and then sets it, so one collision grants at most
 			// one power-up, and none while another is active.
-			if(catchtoiterate.fruittype == 9 && powerUpToken == 0){
+			if(catchtoiterate.fruittype == CatchFruits.magnetValue && powerUpToken == Idle){
                 magneticaction  = true;
                 timecounter = 0;
 				timerForPowerup = 0;
-                powerUpToken =9;
+                powerUpToken =CatchFruits.magnetValue;
 				showMagnetEffect(deltaTime);
 				catchtoiterate.iniatialise();
 				CatchBallAssets.powerUp2.play(CatchBallPlayScreen.gameObj.volume);
 
 		}
 			
-			if(catchtoiterate.fruittype == 11 && powerUpToken == 0){
-		    	powerUpToken = 11 ;
+			if(catchtoiterate.fruittype == CatchFruits.basketValue && powerUpToken == Idle){
+		    	powerUpToken = CatchFruits.basketValue ;
 				timerForPowerup = 0f;
 				catchtoiterate.iniatialise();
 				CatchBallAssets.powerUp3.play(CatchBallPlayScreen.gameObj.volume);
@@ -405,8 +405,8 @@ public void showMagnetEffect(float deltatime)
 			
 			// Type 7 costs a life. At zero the game switches to state 4 and the score is
 			// submitted.
-			if(catchtoiterate.fruittype == 7 && powerUpToken == 0){
-                powerUpToken = 7;
+			if(catchtoiterate.fruittype == CatchFruits.bombValue && powerUpToken == Idle){
+                powerUpToken = CatchFruits.bombValue;
 				CatchBallAssets.powerdowSound.play(CatchBallPlayScreen.gameObj.volume);
 				life--;
 				if(CatchBallSettings.isVibration){
@@ -426,29 +426,29 @@ public void showMagnetEffect(float deltatime)
 				timerForPowerup = 0f;
 				catchtoiterate.iniatialise();
 		}
-			if(catchtoiterate.fruittype == 10 && powerUpToken == 0){
-               powerUpToken = 10;
+			if(catchtoiterate.fruittype == CatchFruits.scaleUpValue && powerUpToken == Idle){
+               powerUpToken = CatchFruits.scaleUpValue;
 			CatchBallAssets.powerUp4.play(CatchBallPlayScreen.gameObj.volume);
 				scaleImage();
 				timerForPowerup = 0f;
 				catchtoiterate.iniatialise();
 		}
-			if(catchtoiterate.fruittype == 8 && powerUpToken == 0){
-              powerUpToken = 8;
+			if(catchtoiterate.fruittype == CatchFruits.scaleDownvalue && powerUpToken == Idle){
+              powerUpToken = CatchFruits.scaleDownvalue;
 			scaleDownImage();
 			timerForPowerup = 0f;
 			catchtoiterate.iniatialise();
 			CatchBallAssets.powerdowSound.play(CatchBallPlayScreen.gameObj.volume);
 		}
-			if(catchtoiterate.fruittype == 12 && powerUpToken == 0){
-               powerUpToken = 12;
+			if(catchtoiterate.fruittype == CatchFruits.coinbag1 && powerUpToken == Idle){
+               powerUpToken = CatchFruits.coinbag1;
 				bonus = bonus + 1000;
 				timerForPowerup = 0f;
 				catchtoiterate.iniatialise();
 				CatchBallAssets.coinSound.play(CatchBallPlayScreen.gameObj.volume);
 		}
-			if(catchtoiterate.fruittype == 13 && powerUpToken == 0){
-                   powerUpToken = 13;
+			if(catchtoiterate.fruittype == CatchFruits.coinbag2 && powerUpToken == Idle){
+                   powerUpToken = CatchFruits.coinbag2;
    			bonus = bonus + 500;
    		    timerForPowerup = 0f;
    			catchtoiterate.iniatialise();
@@ -489,52 +489,52 @@ public void showMagnetEffect(float deltatime)
 				// timerForPower gains 10 per second, so a roll happens at most every 6 seconds,
 				// and only when no power-up is active. random(1, 14) includes both ends, which
 				// gives each of types 7..13 two chances in 14.
-				if(timerForPower >=60&& powerUpToken ==0)
+				if(timerForPower >=60&& powerUpToken ==Idle)
 				{
 					randomPower = MathUtils.random(1, 14) ;
 				 	timerForPower = 0.0f;
 
 				if(randomPower ==1 ||randomPower ==2)
 				{
-				catchfruit2.setType(7);
+				catchfruit2.setType(CatchFruits.bombValue);
 					limit = 10 ;
 				}
 				else
 				if(randomPower ==3 ||randomPower ==4)
 				{
-				catchfruit2.setType(8);
+				catchfruit2.setType(CatchFruits.scaleDownvalue);
 					limit = 10 ;
 				}
 				else
 				if(randomPower ==5 ||randomPower ==6)
 				{
-				catchfruit2.setType(9);
+				catchfruit2.setType(CatchFruits.magnetValue);
 					limit = 5 ;
 
 				}
 				else
 				if(randomPower ==7 ||randomPower ==8)
 				{
-				catchfruit2.setType(10);
+				catchfruit2.setType(CatchFruits.scaleUpValue);
 					limit = 10;
 				}
 				else
 				if(randomPower ==9 ||randomPower ==10)
 				{
-				catchfruit2.setType(11);
+				catchfruit2.setType(CatchFruits.basketValue);
 					limit = 5 ;
 				}
 				else
 				if(randomPower ==11 ||randomPower ==12)
 				{
-				catchfruit2.setType(12);
+				catchfruit2.setType(CatchFruits.coinbag1);
 					limit = 3;
 				}
 
 				else
 				if(randomPower ==13 ||randomPower ==14)
 				{
-				 catchfruit2.setType(13);
+				 catchfruit2.setType(CatchFruits.coinbag2);
 					limit = 3 ;
 				}
 

@@ -195,8 +195,7 @@ public class CatchBallWorldRendered
 		statetime = statetime +Gdx.graphics.getDeltaTime();
 		batch.end();
 
-		// Token 11 is CatchFruits.basketValue, the second-basket power-up.
-		if(CatchBallWorld.powerUpToken == 11){
+		if(CatchBallWorld.powerUpToken == CatchFruits.basketValue){
 			display2Basket();
 		}
 
@@ -211,7 +210,7 @@ public class CatchBallWorldRendered
 
 		// The timer bar is shown only while token 8, 9, 10 or 11 (scale down, magnet, scale up,
 		// second basket) is active.
-		if(CatchBallWorld.powerUpToken == 9 || CatchBallWorld.powerUpToken == 11 || CatchBallWorld.powerUpToken == 10 || CatchBallWorld.powerUpToken == 8){
+		if(CatchBallWorld.powerUpToken == CatchFruits.magnetValue || CatchBallWorld.powerUpToken == CatchFruits.basketValue || CatchBallWorld.powerUpToken == CatchFruits.scaleUpValue || CatchBallWorld.powerUpToken == CatchFruits.scaleDownvalue){
 			batch.begin();
 			barBackgroundPatch.draw(batch, frustrumwidth * 0.35f, frustrumheight*0.9f, barBackgroundPatch.getTotalWidth(), barBackgroundPatch.getTotalHeight());
 			// The fill shrinks as the power-up runs out: timer 3 of limit 10 fills 70% of the
