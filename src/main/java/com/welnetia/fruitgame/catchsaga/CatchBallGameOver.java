@@ -35,7 +35,7 @@ public class CatchBallGameOver extends CatchBallAbstractScreen {
 		super(gameObj);
 		this.score = score;
 		// An interstitial is requested as soon as this screen is built, before its first frame.
-		game.actionResolver.showInterstitialAdds(2);
+		game.actionResolver.showInterstitialAdds(mygdxgame.GIFT_ADDS);
 
 		dialoguefont = CatchBallAssets.font;
 		bluefont = CatchBallAssets.bluefont;
@@ -135,7 +135,7 @@ public class CatchBallGameOver extends CatchBallAbstractScreen {
 			mygdxgame.backTime=0f;
 			CatchBallPlayScreen.gameObj.actionResolver.submitScoreGoogleService(score);
 			CatchBallPlayScreen.gameObj.actionResolver.unlockAchievements(score);
-			CatchBallPlayScreen.gameObj.actionResolver.showInterstitialAdds(3);
+			CatchBallPlayScreen.gameObj.actionResolver.showInterstitialAdds(mygdxgame.END_ADDS);
 			game.setScreen(new CatchBallMainMenu(game));		}
 
 		// Only a new touch counts, so a finger still held from play does not press a button.
@@ -148,7 +148,7 @@ public class CatchBallGameOver extends CatchBallAbstractScreen {
 				game.actionResolver.flurry("main_gameover");
 				game.actionResolver.submitScoreGoogleService(score);
 				game.actionResolver.unlockAchievements(score);
-				game.actionResolver.showInterstitialAdds(3);
+				game.actionResolver.showInterstitialAdds(mygdxgame.END_ADDS);
 
 				CatchBallAssets.clickSound.play(game.volume);
 				CatchBallPlayScreen.gameObj.setScreen(new CatchBallMainMenu(CatchBallPlayScreen.gameObj));

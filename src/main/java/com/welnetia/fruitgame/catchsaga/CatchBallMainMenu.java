@@ -139,7 +139,7 @@ public class CatchBallMainMenu extends CatchBallAbstractScreen implements Screen
 		      // key from firing the interstitial again until backTime climbs past 1.
 		      if (Gdx.input.isKeyPressed(Input.Keys.BACK)) {
 		    	  if (mygdxgame.backTime>1) {
-		            	 game.actionResolver.showInterstitialAdds(4);
+		            	 game.actionResolver.showInterstitialAdds(mygdxgame.EXIT_ADDS);
 		            	    mygdxgame.backTime=0;
 						}
 		      } 

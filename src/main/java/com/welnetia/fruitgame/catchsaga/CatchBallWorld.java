@@ -574,7 +574,7 @@ public void showMagnetEffect(float deltatime)
 			mygdxgame.backTime = 0.0f;
 			CatchBallPlayScreen.gameObj.actionResolver.submitScoreGoogleService(score);
 			CatchBallPlayScreen.gameObj.actionResolver.unlockAchievements(score);
-				CatchBallPlayScreen.gameObj.actionResolver.showInterstitialAdds(3);
+				CatchBallPlayScreen.gameObj.actionResolver.showInterstitialAdds(mygdxgame.END_ADDS);
 			CatchBallPlayScreen.gameObj.setScreen(new CatchBallMainMenu(CatchBallPlayScreen.gameObj));
 		
 		}
@@ -594,7 +594,7 @@ public void showMagnetEffect(float deltatime)
 				CatchBallAssets.clickSound.play(CatchBallPlayScreen.gameObj.volume);
 				CatchBallPlayScreen.gameObj.actionResolver.submitScoreGoogleService(score);
 				CatchBallPlayScreen.gameObj.actionResolver.unlockAchievements(score);
-					CatchBallPlayScreen.gameObj.actionResolver.showInterstitialAdds(3);
+					CatchBallPlayScreen.gameObj.actionResolver.showInterstitialAdds(mygdxgame.END_ADDS);
 				CatchBallPlayScreen.gameObj.setScreen(new CatchBallMainMenu(CatchBallPlayScreen.gameObj));
 				
 			}

@@ -240,16 +240,16 @@ public class MainActivity extends AndroidApplication implements
 			CreatioSoftInit creatiosoft = new CreatioSoftInit(
 					getApplicationContext(), MainActivity.this);
 			switch (msg.what) {
-			case 1:
+			case mygdxgame.START_ADDS:
 				creatiosoft.callForAdType("start");
 				break;
-			case 2:
+			case mygdxgame.GIFT_ADDS:
 				creatiosoft.callForAdType("gift");
 				break;
-			case 3:
+			case mygdxgame.END_ADDS:
 				creatiosoft.callForAdType("end");
 				break;
-			case 4:
+			case mygdxgame.EXIT_ADDS:
 				creatiosoft.callAppExit();
 				creatiosoft.callFullScreenAdsOnExit(MainActivity.this);
 				finish();
