@@ -89,8 +89,8 @@ public class CatchBallAddScreen extends CatchBallAbstractScreen{
 		
 		// Reset the timer so the held back key is not acted on again by the next screen within a
 		// second.
-		if(Gdx.input.isKeyPressed(Keys.BACK) && game.backTime>1) {
-		  	game.backTime = 0;
+		if(Gdx.input.isKeyPressed(Keys.BACK) && mygdxgame.backTime>1) {
+		  	mygdxgame.backTime = 0;
 			game.setScreen(new CatchBallMainMenu(game));
 	
 		}

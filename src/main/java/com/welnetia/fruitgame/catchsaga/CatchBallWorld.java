@@ -163,7 +163,7 @@ public class CatchBallWorld {
 		for(int index=0;index<15;index++){
 			fruitarraylist.add(new CatchFruits(x,y));
 		}
-		(fruitarraylist.get(0)).launchFruit();
+		fruitarraylist.get(0).launchFruit();
 
 	}
 	

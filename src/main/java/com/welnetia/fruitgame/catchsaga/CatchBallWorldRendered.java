@@ -65,7 +65,7 @@ public class CatchBallWorldRendered
 		
 		
 		// 1024 / 3.2 = 320 and 682 * 0.78 = 531.96.
-		gamepausedX = (frustrumwidth/(float)3.2);         //For adjusting Game Paused Text
+		gamepausedX = (frustrumwidth/3.2f);         //For adjusting Game Paused Text
 		gamepausedY = (frustrumheight*0.78f);
 		
 		scoreFont = CatchBallAssets.scoreFont;

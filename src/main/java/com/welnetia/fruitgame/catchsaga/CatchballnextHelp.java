@@ -77,7 +77,7 @@ public class CatchballnextHelp extends CatchBallAbstractScreen {
 			}
 		if (Gdx.input.justTouched()) {
 			camera.update();
-			camera.unproject(touchpoint.set((float)Gdx.input.getX(),(float) Gdx.input.getY(), 0));
+			camera.unproject(touchpoint.set(Gdx.input.getX(),Gdx.input.getY(), 0));
 			if (prevScreen.contains(touchpoint.x, touchpoint.y)) {
 				CatchBallAssets.clickSound.play(game.volume);
 				game.setScreen(new CatchBallMainMenu(game));
