@@ -13,7 +13,7 @@ public class CatchBallAddScreen extends CatchBallAbstractScreen{
 		Rectangle paynow_butn = new Rectangle();
 		public float dialogueX = frustrumwidth/2-CatchBallAssets.mainmenuatlas.findRegion("dialogue-box").getRegionWidth()/2;	
 		public float dialogueY = frustrumheight/2-CatchBallAssets.mainmenuatlas.findRegion("dialogue-box").getRegionHeight()/2;	
-			public BitmapFont bluefont = CatchBallAssets.creditfont; 
+			public BitmapFont creditfont = CatchBallAssets.creditfont; 
 		
 			public float laterX;
 			public float laterY;
@@ -29,7 +29,7 @@ public class CatchBallAddScreen extends CatchBallAbstractScreen{
 			
 			// The font is shared, so this scale-up is undone in hide(); each constructed screen
 			// must be hidden once or the size keeps growing.
-			bluefont.scale(0.3f);
+			creditfont.scale(0.3f);
 			laterX = frustrumwidth*0.51f;
 			// Both y values are fractions of the width: 1024*0.19 = 194.56, with x at 522.24 for
 			// later and 286.72 for pay.
@@ -66,7 +66,7 @@ public class CatchBallAddScreen extends CatchBallAbstractScreen{
 	@Override
 	public void hide() {
 		// Reverses the constructor's scale on the shared font.
-		bluefont.scale(-0.3f);
+		creditfont.scale(-0.3f);
 	}
 
 	@Override
@@ -131,8 +131,8 @@ public class CatchBallAddScreen extends CatchBallAbstractScreen{
 				  				 								   CatchBallAssets.dialogueregion.getRegionWidth(),
 				  				 								   CatchBallAssets.dialogueregion.getRegionHeight(),
 				  				 								   1f,1f,0);
-		bluefont.draw(batch, "PAY $1 TO GET AN  ", frustrumwidth*0.27f, frustrumheight*0.7f);
-			bluefont.draw(batch, " AD FREE GAME ", frustrumwidth*0.3f, frustrumheight*0.6f);					
+		creditfont.draw(batch, "PAY $1 TO GET AN  ", frustrumwidth*0.27f, frustrumheight*0.7f);
+			creditfont.draw(batch, " AD FREE GAME ", frustrumwidth*0.3f, frustrumheight*0.6f);					
 				batch.draw(CatchBallAssets.backbuttonregion,prevScreen.x,prevScreen.y,prevScreen.width,prevScreen.height);
 					batch.draw(CatchBallAssets.paynow_region,paynow_butn.x,paynow_butn.y);
 						  				

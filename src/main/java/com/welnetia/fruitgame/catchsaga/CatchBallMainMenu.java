@@ -226,19 +226,19 @@ public class CatchBallMainMenu extends CatchBallAbstractScreen implements Screen
 		
 		
 		// swing the play button back and forth between -15 and 15 degrees
-		if(check==true)
+		if(angleRising==true)
 			{
 			// Swings at 100 degrees per second. The angle can pass 15 by one frame's step before
 			// the direction flips.
 			angle+=deltaTime*100;
 			
 			if(angle>15)
-				check=false;
+				angleRising=false;
 			}
 			else{
 			angle-=deltaTime*100;
 			if(angle<-15)
-				check=true;
+				angleRising=true;
 			}
 					
 
@@ -247,7 +247,7 @@ public class CatchBallMainMenu extends CatchBallAbstractScreen implements Screen
 	/**
 	 * Starts false, so the first swing moves toward -15.
 	 */
-	boolean check;
+	boolean angleRising;
 	int fruitType;
 
 	static long time;

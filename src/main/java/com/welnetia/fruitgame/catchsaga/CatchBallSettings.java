@@ -45,7 +45,7 @@ public class CatchBallSettings extends CatchBallAbstractScreen {
         vibrationY = frustrumheight * 0.4f;
         controlbutnX = frustrumwidth * 0.35f;
         controlbutnY = frustrumheight * 0.25f;
-        ab = touchpoint.x - soundbarX;
+        touchedWidth = touchpoint.x - soundbarX;
 
 
         // The touch area spans the patch's full width; the fill is drawn at the current volume.
@@ -105,9 +105,9 @@ public class CatchBallSettings extends CatchBallAbstractScreen {
             if (soundbar_rect.contains(touchpoint.x, touchpoint.y)) {
 
                 // contains() already puts x at or past the left edge. A touch exactly on the edge
-                // keeps the previous ab.
+                // keeps the previous touchedWidth.
                 if (touchpoint.x > soundbarX) {
-                    ab = touchpoint.x - soundbarX;
+                    touchedWidth = touchpoint.x - soundbarX;
 
                 }
 
@@ -142,12 +142,12 @@ public class CatchBallSettings extends CatchBallAbstractScreen {
         return width;
     }
 
-    float ab;
+    float touchedWidth;
     float width;
 
     // maps the touched bar width to a 0..1 volume
     public void setvolume() {
-        width = ab;
+        width = touchedWidth;
         CatchBallAssets.mainMenumusic.setVolume(width);
         System.out.println(width);
         // Divides the touched offset by 218. A touch 109 units into the bar gives a volume of 0.5.

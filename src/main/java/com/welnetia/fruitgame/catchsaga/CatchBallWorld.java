@@ -50,8 +50,8 @@ public class CatchBallWorld {
 	public int countfruits;
 	public float refreshY,refreshX;
 	
-	int var,bonus;
-	float timerforVar;
+	int timeBonus,bonus;
+	float timeBonusTimer;
 	public int life = 3;
 
 	public boolean magneticaction = false;
@@ -82,7 +82,7 @@ public class CatchBallWorld {
      public float bgpositionx1 =0;
      public float bgpositionx2 = frustrumwidth;
      public float fruitbgx1 = 0;
-    public float d;
+    public float secondBasketRoom;
     public float stateTime;
 	public float positionx = 0;
 	public float fruitbgx2 = frustrumwidth;
@@ -168,8 +168,8 @@ public class CatchBallWorld {
 	}
 	
 	public int calculateScore(){
-		// Example: 12 catches, var 150 and bonus 500 give 1200 + 150 + 500 = 1850.
-		score = countfruits*100+var+bonus;
+		// Example: 12 catches, timeBonus 150 and bonus 500 give 1200 + 150 + 500 = 1850.
+		score = countfruits*100+timeBonus+bonus;
 		return score;
 		
 	}
@@ -242,12 +242,12 @@ public void showMagnetEffect(float deltatime)
 		// only while level is between 20 and 60.
 		if(powerUpToken == CatchFruits.basketValue&&level<=60&&level>=20)
 		level = level - deltaTime*10;
-		timerforVar += deltaTime*10;
+		timeBonusTimer += deltaTime*10;
 		
-		if(timerforVar >= 15)
+		if(timeBonusTimer >= 15)
 		{
-			var = var+50;
-			timerforVar = 0;
+			timeBonus = timeBonus+50;
+			timeBonusTimer = 0;
 		}
 		// These checks run in order every frame, and each one overwrites level, so the last one
 		// that matches wins. After 85 s level is 20, and once a threshold is met the token-11
@@ -319,12 +319,12 @@ public void showMagnetEffect(float deltatime)
 			powerUpToken = Idle;
 			}	
 		}		
-		// d reserves room on the right for the second basket while token 11 is active, so the
-		// movement limits below leave space for both.
-		d = 0;
+		// secondBasketRoom reserves room on the right for the second basket while token 11 is active,
+		// so the movement limits below leave space for both.
+		secondBasketRoom = 0;
 		if(powerUpToken == CatchFruits.basketValue)
 		{
-			d = basketdistance;
+			secondBasketRoom = basketdistance;
 		}
 		// backTime must exceed one second and is reset here, so holding the back key does not
 		// pause over and over.
@@ -352,9 +352,9 @@ public void showMagnetEffect(float deltatime)
 			// Inside the range the tilt moves the basket freely. At either edge only a tilt back
 			// toward the middle is applied, so one step may overshoot but the basket cannot keep
 			// going out.
-			if(basketpositionx <= (frustrumwidth-rectforbasket.getWidth()-xStationary-d)&&basketpositionx>0)
+			if(basketpositionx <= (frustrumwidth-rectforbasket.getWidth()-xStationary-secondBasketRoom)&&basketpositionx>0)
 				basketpositionx = basketpositionx+(Gdx.input.getAccelerometerY()*2.5f);
-			else if(basketpositionx >=frustrumwidth-rectforbasket.getWidth()-xStationary-d &&Gdx.input.getAccelerometerY()<0)
+			else if(basketpositionx >=frustrumwidth-rectforbasket.getWidth()-xStationary-secondBasketRoom &&Gdx.input.getAccelerometerY()<0)
 				basketpositionx = basketpositionx+(Gdx.input.getAccelerometerY()*2.5f);
 			else if(basketpositionx <=0&&Gdx.input.getAccelerometerY()>0)
 				basketpositionx = basketpositionx+(Gdx.input.getAccelerometerY()*2.5f);
@@ -367,7 +367,7 @@ public void showMagnetEffect(float deltatime)
 			camera.unproject(touchPoint.set(Gdx.input.getX(),Gdx.input.getY(),0));
 			// The touch x becomes the basket's left edge. Touches past either limit are ignored
 			// and the basket stays where it was.
-			if(touchPoint.x<=(frustrumwidth-rectforbasket.getWidth()-xStationary-d)&&touchPoint.x >0)
+			if(touchPoint.x<=(frustrumwidth-rectforbasket.getWidth()-xStationary-secondBasketRoom)&&touchPoint.x >0)
 			basketpositionx = touchPoint.x; 
 		}
 		}

@@ -23,7 +23,7 @@ public class GameOverTest extends GameHarness {
 		CatchBallWorld world = play(1);
 		world.countfruits = 6;
 		CatchBallGameOver over = gameOver(world);
-		assertEquals(600 + world.var, over.score);
+		assertEquals(600 + world.timeBonus, over.score);
 		assertTrue(logs("CreatioSoftInit").contains("callForAdType gift"));
 		device.tap(402, 240);
 		assertTrue(screen() instanceof CatchBallMainMenu);

@@ -23,17 +23,17 @@ public class PlayTest extends GameHarness {
 		assertEquals(basketX + 50, world.basketpositionx, 1f);
 		device.tilt(0, 0, 9.8f);
 
-		world.var = 0;
-		world.timerforVar = 0;
+		world.timeBonus = 0;
+		world.timeBonusTimer = 0;
 		device.frames(91);
-		assertEquals(50, world.var);
+		assertEquals(50, world.timeBonus);
 		device.frames(90);
-		assertEquals(100, world.var);
+		assertEquals(100, world.timeBonus);
 
 		int caught = world.countfruits;
 		fall(world, 0, 1, 1030, 300);
 		assertEquals(caught + 1, world.countfruits);
-		assertEquals(world.countfruits * 100 + world.var + world.bonus, world.calculateScore());
+		assertEquals(world.countfruits * 100 + world.timeBonus + world.bonus, world.calculateScore());
 
 		CatchFruits fruit = fall(world, 0, 1, world.basketpositionx + 20, world.basketpositiony + 10);
 		assertTrue("bounced off the basket", fruit.speedy > 0);
