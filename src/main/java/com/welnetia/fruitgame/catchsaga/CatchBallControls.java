@@ -24,8 +24,8 @@ public class CatchBallControls extends CatchBallAbstractScreen{
 	public float selectX,selectY,accelX,accelY,touchX,touchY,controlX,controlY, prevscreenX,prevscreenY;
 	/**
 	 * Field initializers run after super(game), so the frustrum sizes are already set; they also
-	 * need getLoadAssets to have run. The half width is integer division, so 800 with a 501-pixel
-	 * box gives 400 - 250 = 150.
+	 * need getLoadAssets to have run. The half width is integer division, so 1024 with a 501-pixel
+	 * box gives 512 - 250 = 262.
 	 */
 	public float dialogueX = (frustrumwidth / 2)-(CatchBallAssets.mainmenuatlas.findRegion("dialogue-box").getRegionWidth()/2);
 	public float dialogueY = (frustrumheight / 2) -(CatchBallAssets.mainmenuatlas.findRegion("dialogue-box").getRegionHeight()/2);

@@ -18,7 +18,7 @@ public class CatchBallCredits extends CatchBallAbstractScreen {
 	private float creditsNameY1=frustrumheight*0.5f;
 	private float creditsNameY2=-frustrumheight*0.9f;
 	/**
-	 * Row spacing comes from the width, not the height. For example, a width of 480 gives 24 units
+	 * Row spacing comes from the width, not the height. For example, a width of 1024 gives 51.2 units
 	 * per row.
 	 */
 	public float lineSpacing=frustrumwidth*0.05f;
@@ -142,8 +142,8 @@ public class CatchBallCredits extends CatchBallAbstractScreen {
             creditsNameY1 += delta * 50;
             creditsNameY2 += delta * 50;
             // A block's last row is at Y - 15 spacings, so Y - 16 spacings above 0.9 height means
-            // the whole block is past it. It is then placed 20 spacings below the other block (480
-            // units with a spacing of 24), leaving a gap of about four rows. Because of the
+            // the whole block is past it. It is then placed 20 spacings below the other block (1024
+            // units with a spacing of 51.2), leaving a gap of about four rows. Because of the
             // else-if, only one block moves per frame.
             if (creditsNameY1-lineSpacing*16 > frustrumheight*0.9f){
                 creditsNameY1 = creditsNameY2 - lineSpacing*20;

@@ -20,8 +20,8 @@ public float dialogueY= frustrumheight/ 2 - CatchBallAssets.mainmenuatlas.findRe
 	public float signinY=frustrumheight*0.55f;
 	/**
 	 * Buttons stack down from sign-in. Leaderboard is one button height plus 2% lower, and
-	 * achievements two heights plus 4% lower. For example, with height 800 and button height 60:
-	 * 440, 364 and 288.
+	 * achievements two heights plus 4% lower. For example, with height 682 and button height 60:
+	 * 375.1, 301.46 and 227.82.
 	 */
 	public float achievementsY=signinY-CatchBallAssets.signinregion.getRegionHeight()*2-frustrumheight*0.04f;
 	public float leaderboardY=signinY-CatchBallAssets.signinregion.getRegionHeight()-frustrumheight*0.02f;

@@ -205,7 +205,7 @@ public class CatchBallMainMenu extends CatchBallAbstractScreen implements Screen
 		
 		
 		// A fruit that reaches 10% of the frustum height jumps back to the top. With a height of
-		// 480 that happens at 48.
+		// 682 that happens at 68.2.
 		if(y1<=frustrumheight*0.1)
 			y1=frustrumheight;
 		

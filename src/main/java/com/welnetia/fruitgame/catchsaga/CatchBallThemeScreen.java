@@ -312,8 +312,8 @@ public class CatchBallThemeScreen extends CatchBallAbstractScreen {
 		}
 
 		if (move == 1) { // slides the themes to the right
-			// At 500 units per second, with frustrumwidth 800, a slide covers 480 units in about
-			// 0.96 s. The last frame can overshoot by up to one step, and that offset is never
+			// At 500 units per second, with frustrumwidth 1024, a slide covers 614.4 units in about
+			// 1.23 s. The last frame can overshoot by up to one step, and that offset is never
 			// corrected.
 			if (distance < frustrumwidth * .6) {
 				distance += deltaTime * 500f;
