@@ -115,8 +115,8 @@ public class CatchBallAddScreen extends CatchBallAbstractScreen{
 		
 	}
 	
-	public void draw(float detatime){
-		super.draw(detatime);
+	public void draw(float deltaTime){
+		super.draw(deltaTime);
 		// Dim the background; the tint stays on the batch until it is reset below.
 		batch.setColor(0.4f,0.4f,0.4f,0.4f);
 		batch.begin();

@@ -72,8 +72,8 @@ public float dialogueY= frustrumheight/ 2 - CatchBallAssets.mainmenuatlas.findRe
 	public void dispose() {
 	}
 	@Override
-	public void draw(float detatime) {
-		super.draw(detatime);
+	public void draw(float deltaTime) {
+		super.draw(deltaTime);
 
 		// The 0.4 tint darkens the background and makes it translucent. The colour is reset to
 		// white before the dialog so the buttons and text are drawn untinted.

@@ -87,7 +87,7 @@ public class CatchBallMainMenu extends CatchBallAbstractScreen implements Screen
 
   
     @Override
-    public void resize(int arg0, int arg1) {	
+    public void resize(int width, int height) {	
     }
 
     @Override

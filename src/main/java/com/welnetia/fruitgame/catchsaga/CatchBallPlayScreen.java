@@ -69,7 +69,7 @@ public class CatchBallPlayScreen extends CatchBallAbstractScreen {
     }
 
     @Override
-    public void resize(int arg0, int arg1) {
+    public void resize(int width, int height) {
     }
 
     @Override

@@ -189,8 +189,8 @@ public class CatchBallSettings extends CatchBallAbstractScreen {
     public float prevscreenY;
 
     @Override
-    public void draw(float detatime) {
-        super.draw(detatime);
+    public void draw(float deltaTime) {
+        super.draw(deltaTime);
         // The grey, translucent tint dims the background. The colour is reset to white before the
         // dialogue, or everything drawn after it would be tinted too.
         batch.setColor(0.4f, 0.4f, 0.4f, 0.4f);

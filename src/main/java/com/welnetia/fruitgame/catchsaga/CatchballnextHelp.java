@@ -12,8 +12,8 @@ public class CatchballnextHelp extends CatchBallAbstractScreen {
 	private float prevscreenX = frustrumwidth * 0.01f;
 	private float prevscreenY = frustrumheight
 			- CatchBallAssets.backbuttonregion.getRegionHeight();
-	public CatchballnextHelp(mygdxgame gam) {
-		super(gam);
+	public CatchballnextHelp(mygdxgame game) {
+		super(game);
 		prevScreen.set(prevscreenX, prevscreenY, CatchBallAssets.backbuttonregion.getRegionWidth(), CatchBallAssets.backbuttonregion.getRegionHeight());
 		yellowfont.scale(.4f);
 

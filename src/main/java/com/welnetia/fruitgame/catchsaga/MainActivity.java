@@ -509,11 +509,11 @@ public class MainActivity extends AndroidApplication implements
 	}
 
 	@Override
-	public void adDisplayed(Ad arg0) {
+	public void adDisplayed(Ad ad) {
 	}
 
 	@Override
-	public void adHidden(Ad arg0) {
+	public void adHidden(Ad ad) {
 	}
 
 	// 1- start ads game play
