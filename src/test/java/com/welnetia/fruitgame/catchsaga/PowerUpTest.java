@@ -18,7 +18,7 @@ public class PowerUpTest extends GameHarness {
 	void runOut() {
 		world.timerForPowerup = world.limit - 0.01f;
 		device.frame();
-		assertEquals(0, CatchBallWorld.powerUpToken);
+		assertEquals(CatchBallWorld.Idle, CatchBallWorld.powerUpToken);
 	}
 
 	@Test
@@ -35,7 +35,7 @@ public class PowerUpTest extends GameHarness {
 		device.frames(178);
 		assertEquals(CatchFruits.coinbag1, CatchBallWorld.powerUpToken);
 		device.frames(3);
-		assertEquals(0, CatchBallWorld.powerUpToken);
+		assertEquals(CatchBallWorld.Idle, CatchBallWorld.powerUpToken);
 		land(CatchFruits.coinbag2, 3);
 		assertEquals(1500, world.bonus);
 		runOut();
