@@ -10,6 +10,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.badlogic.gdx.math.WindowedMean;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -28,13 +30,13 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class DeviceStandIn {
 	public static final int WIDTH = 1024, HEIGHT = 682;
-	private static final long FRAME_NANOS = 1000000000L / 60;
+	private static final float FRAME_SECONDS = 1f / 60;
 
 	private final AndroidApplication app;
 	private final AndroidGraphics graphics;
 	private final Runnable hostTick;
 	private final GL10 gl;
-	private final Field lastFrameTime;
+	private final Field deltaTime, mean;
 	private int nextId = 1;
 
 	/** hostTick runs the host's UI thread (its Handlers) for one frame's time. */
@@ -52,8 +54,10 @@ public class DeviceStandIn {
 			Method updatePpi = AndroidGraphics.class.getDeclaredMethod("updatePpi");
 			updatePpi.setAccessible(true);
 			updatePpi.invoke(graphics);
-			lastFrameTime = AndroidGraphics.class.getDeclaredField("lastFrameTime");
-			lastFrameTime.setAccessible(true);
+			deltaTime = AndroidGraphics.class.getDeclaredField("deltaTime");
+			deltaTime.setAccessible(true);
+			mean = AndroidGraphics.class.getDeclaredField("mean");
+			mean.setAccessible(true);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
@@ -85,12 +89,21 @@ public class DeviceStandIn {
 		return null;
 	}
 
-	private synchronized void draw() {
+	/**
+	 * Run by onDrawFrame before the game renders: the frame's time is exactly FRAME_SECONDS,
+	 * whatever the host's clock measured, and the cleared mean makes getDeltaTime return it.
+	 */
+	private void exactFrameTime() {
 		try {
-			lastFrameTime.setLong(graphics, System.nanoTime() - FRAME_NANOS);
+			deltaTime.setFloat(graphics, FRAME_SECONDS);
+			((WindowedMean) mean.get(graphics)).clear();
 		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	private synchronized void draw() {
+		app.postRunnable(this::exactFrameTime);
 		graphics.onDrawFrame(gl);
 	}
 

@@ -25,15 +25,13 @@ public class ThemeTest extends GameHarness {
 		device.tap(922, 116);
 		device.frames(80);
 		assertEquals(1, themes.counter);
-		// A slide stops once it passes 60% of the width (614.4), at most one step (500/60) beyond.
-		float slidLeft = themes.theme3.x;
-		assertEquals(cityX - 618.7f, slidLeft, 4.5f);
+		assertEquals(cityX - 616.7f, themes.theme3.x, 1f);
 		device.tap(60, 116);
 		device.frames(80);
 		device.tap(60, 116);
 		device.frames(80);
 		assertEquals(3, themes.counter);
-		assertEquals(slidLeft + 2 * 618.7f, themes.theme3.x, 9f);
+		assertEquals(cityX + 616.7f, themes.theme3.x, 1f);
 
 		device.tap(512, 341);
 		assertTrue(screen() instanceof CatchBallPlayScreen);
